@@ -1,5 +1,5 @@
-import dao.RecommendationsDAO;
-import dao.impl.FileRecommendationsDAOImpl;
+import com.dao.RecommendationsDAO;
+import com.dao.impl.FileRecommendationsDAOImpl;
 
 import org.springframework.context.annotation.Bean;
 import org.springframework.context.annotation.ComponentScan;

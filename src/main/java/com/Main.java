@@ -31,7 +31,7 @@ public class Main {
         Arguments arguments;
         try {
             arguments = parser.parse(args);
-            runner.run(arguments);
+            runner.run(args);
         } catch (ParseException e) {
             // If parsing throws, runner.run is skipped and execution stops with this message key.
             ExecutionUtils.stopExecution("error.not.all.options.presented", null);
