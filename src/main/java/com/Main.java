@@ -1,7 +1,6 @@
 package com;
 
 import com.config.AppConfig;
-import com.domain.Arguments;
 import com.zaltevio.Runner;
 import com.zaltevio.impl.BasicRunner;
 import com.parsers.CLIParser;
@@ -28,9 +27,8 @@ public class Main {
         final CLIParser parser = new CLIParser();
         final Runner runner = new BasicRunner();
 
-        Arguments arguments;
         try {
-            arguments = parser.parse(args);
+            parser.parse(args);
             runner.run(args);
         } catch (ParseException e) {
             // If parsing throws, runner.run is skipped and execution stops with this message key.
