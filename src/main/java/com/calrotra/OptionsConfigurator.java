@@ -16,7 +16,7 @@ public class OptionsConfigurator {
         // Short names can be several characters, giving flags such as -ms and -ss.
         final Option minSupportOption = new Option("ms", "support", true, "Min mining support.");
         final Option minResultSetSizeOption = new Option("ss", "set-size", true, "Min result set size.");
-        final Option maxTransactionSize = new Option("mt", "max-tr-size", true, "Max transaction size.");
+        final Option maxTransactionSizeOption = new Option("mt", "max-tr-size", true, "Max transaction size.");
 
         // Omitting a required option makes parsing fail, which callers turn into a stop.
         fileNameOption.setRequired(true);
@@ -26,14 +26,14 @@ public class OptionsConfigurator {
         minSupportOption.setType(Integer.TYPE);
         minResultSetSizeOption.setRequired(false);
         minResultSetSizeOption.setType(Integer.TYPE);
-        maxTransactionSize.setRequired(false);
-        maxTransactionSize.setType(Integer.TYPE);
+        maxTransactionSizeOption.setRequired(false);
+        maxTransactionSizeOption.setType(Integer.TYPE);
 
         options.addOption(fileNameOption);
         options.addOption(algorithmOption);
         options.addOption(minSupportOption);
         options.addOption(minResultSetSizeOption);
-        options.addOption(maxTransactionSize);
+        options.addOption(maxTransactionSizeOption);
 
         return options;
     }
